@@ -19,6 +19,8 @@ import javax.servlet.annotation.WebFilter;
  */
 @WebFilter(dispatcherTypes = {DispatcherType.REQUEST,DispatcherType.FORWARD,DispatcherType.INCLUDE,DispatcherType.ERROR},urlPatterns = {"/show_employee.view"})
 public class FilterClassTwo implements Filter{
+    private String employeePassword;
+
     public FilterClassTwo() {
     }
 
@@ -32,7 +34,7 @@ public class FilterClassTwo implements Filter{
         System.out.println("In Filter Class 2");
 
         // Only a matching password may reach the employee page; everything else goes back to login
-        if ("CHANGE_ME_PASSWORD".equals(password)){
+        if (employeePassword.equals(password)){
 
             ServletContext context = request.getServletContext();
             chain.doFilter(request,response);
@@ -47,7 +49,7 @@ public class FilterClassTwo implements Filter{
     }
 
     public void init(FilterConfig fConfig) throws ServletException {
-
+        employeePassword = fConfig.getServletContext().getInitParameter("password");
     }
 
 }

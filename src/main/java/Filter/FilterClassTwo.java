@@ -7,7 +7,6 @@ import javax.servlet.Filter;
 import javax.servlet.FilterChain;
 import javax.servlet.FilterConfig;
 import javax.servlet.RequestDispatcher;
-import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
@@ -36,7 +35,6 @@ public class FilterClassTwo implements Filter{
         // Only a matching password may reach the employee page; everything else goes back to login
         if (employeePassword.equals(password)){
 
-            ServletContext context = request.getServletContext();
             chain.doFilter(request,response);
 
    }else {
